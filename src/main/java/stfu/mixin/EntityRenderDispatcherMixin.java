@@ -41,7 +41,7 @@ public class EntityRenderDispatcherMixin {
     @Inject(method = "getRenderer(Lnet/minecraft/entity/Entity;)Lnet/minecraft/client/render/entity/EntityRenderer;", at = @At(value = "HEAD"), cancellable = true)
     public <T extends class_1297> void getRenderer(T entity, CallbackInfoReturnable<class_897<? super T, ?>> cir) {
         if (entity instanceof class_742 player) {
-            cir.setReturnValue(player.method_52814().comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE);
+            cir.setReturnValue((class_897<? super T, ?>) (player.method_52814().comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE));
         } else {
             // The cast goes through Object because the mixin adds Holder only at runtime.
             Holder<class_897<?, ?>> more = (Holder<class_897<?, ?>>)(Object)entity.method_5864();
@@ -55,7 +55,7 @@ public class EntityRenderDispatcherMixin {
     @Inject(method = "getRenderer(Lnet/minecraft/client/render/entity/state/EntityRenderState;)Lnet/minecraft/client/render/entity/EntityRenderer;", at = @At(value = "HEAD"), cancellable = true)
     public <S extends class_10017> void getRenderer(S state, CallbackInfoReturnable<class_897<?, ? super S>> cir) {
         if (state instanceof class_10055 player) {
-            cir.setReturnValue(player.field_53520.comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE);
+            cir.setReturnValue((class_897<?, ? super S>) (player.field_53520.comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE));
         } else {
             Holder<class_897<?, ?>> more = (Holder<class_897<?, ?>>)(Object)state.field_58171;
             cir.setReturnValue((class_897<?, S>)more.stfu$get());
