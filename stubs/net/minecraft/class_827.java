@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockEntityRenderer. */
+public interface class_827<T> {
+}
