@@ -25,6 +25,8 @@ class TooltipFixTest {
     @Test
     void flipsLeftWhenTheRoomIsUnder100AndMovesUpToStayOnScreen() {
         assertEquals(List.of("box 134 38 150 8 z400", "text 134 38 z400 " + "b".repeat(25)), draw(400, 200, 300, 50, "b".repeat(25)));
+        // 360 wide, wrapped to 272: the box moves left by the wrapped width only
+        assertEquals("box 12 38 270 20 z400", draw(400, 200, 300, 50, "b".repeat(60)).get(0));
         assertEquals("box 12 77 12 20 z400", draw(400, 100, 0, 95, "up", "up").get(0));
     }
 

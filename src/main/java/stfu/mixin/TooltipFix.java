@@ -93,6 +93,10 @@ public abstract class TooltipFix {
             int maxX = 0;
             for (class_5684 component : components) {
                 int newWidth = component.method_32664(textRenderer);
+                // Text lines are wrapped to maxWidth below, so none ends up wider.
+                if (component instanceof class_5683) {
+                    newWidth = Math.min(newWidth, maxWidth);
+                }
                 if (newWidth > maxX) {
                     maxX = newWidth;
                 }
