@@ -76,9 +76,9 @@ public abstract class TooltipFix {
         for (class_5684 component : components) {
             if (component instanceof class_5683)
                 continue;
-            int width2 = component.method_32664(textRenderer);
-            if (width2 > forcedWidth) {
-                forcedWidth = width2;
+            int width = component.method_32664(textRenderer);
+            if (width > forcedWidth) {
+                forcedWidth = width;
             }
         }
 
@@ -90,18 +90,18 @@ public abstract class TooltipFix {
         // 312 - 178 = 134.
         if (forcedWidth > maxWidth || maxWidth < 100) {
             maxWidth = x - 28;
-            int maxX = 0;
+            int widest = 0;
             for (class_5684 component : components) {
                 int newWidth = component.method_32664(textRenderer);
                 // Text lines are wrapped to maxWidth below, so none ends up wider.
                 if (component instanceof class_5683) {
                     newWidth = Math.min(newWidth, maxWidth);
                 }
-                if (newWidth > maxX) {
-                    maxX = newWidth;
+                if (newWidth > widest) {
+                    widest = newWidth;
                 }
             }
-            renderX -= 28 + maxX;
+            renderX -= 28 + widest;
         }
 
         // Split text lines at a literal "\n" sequence into two components
@@ -120,20 +120,20 @@ public abstract class TooltipFix {
                 for (int j = 0; j < children.size() - 1; j++) {
                     String code = children.get(j).getString() + children.get(j + 1).getString();
                     if (code.equals("\\n")) {
-                        class_5250 t1 = class_2561.method_43470("");
+                        class_5250 before = class_2561.method_43470("");
                         for (int k = 0; k < j; k++) {
-                            t1.method_10852(children.get(k));
+                            before.method_10852(children.get(k));
                         }
 
-                        class_5250 t2 = class_2561.method_43470("");
+                        class_5250 after = class_2561.method_43470("");
                         for (int k = j + 2; k < children.size(); k++) {
-                            t2.method_10852(children.get(k));
+                            after.method_10852(children.get(k));
                         }
 
                         // Only the first match per component is split here. The remainder goes to
                         // i+1, where the loop reaches it next.
-                        components.set(i, class_5684.method_32662(t1.method_30937()));
-                        components.add(i + 1, class_5684.method_32662(t2.method_30937()));
+                        components.set(i, class_5684.method_32662(before.method_30937()));
+                        components.add(i + 1, class_5684.method_32662(after.method_30937()));
                         break;
                     }
                 }
@@ -157,30 +157,30 @@ public abstract class TooltipFix {
             }
         }
 
-        int i = 0;
+        int boxWidth = 0;
         // A single component's box is 2 shorter.
-        int j = components.size() == 1 ? -2 : 0;
+        int boxHeight = components.size() == 1 ? -2 : 0;
 
         for (class_5684 component : components) {
-            int k = component.method_32664(textRenderer);
-            if (k > i) {
-                i = k;
+            int width = component.method_32664(textRenderer);
+            if (width > boxWidth) {
+                boxWidth = width;
             }
 
-            j += component.method_32661(textRenderer);
+            boxHeight += component.method_32661(textRenderer);
         }
 
         int renderY = y - 12;
         // Moves the box up so its bottom plus 3 stays within method_51443(). The top is not
         // clamped.
-        if (renderY + j + 3 > method_51443()) {
-            renderY = method_51443() - j - 3;
+        if (renderY + boxHeight + 3 > method_51443()) {
+            renderY = method_51443() - boxHeight - 3;
         }
 
         field_44657.method_22903();
         method_51452();
 
-        class_8002.method_47946(self, renderX, renderY, i, j, 400, texture);
+        class_8002.method_47946(self, renderX, renderY, boxWidth, boxHeight, 400, texture);
 
         method_51452();
 
@@ -188,11 +188,11 @@ public abstract class TooltipFix {
         field_44657.method_46416(0.0F, 0.0F, 400.0F);
 
         for (int r = 0; r < components.size(); r++) {
-            class_5684 tooltipComponent2 = components.get(r);
-            tooltipComponent2.method_32665(textRenderer, renderX, renderY, field_44657.method_23760().method_23761(), field_44658);
-            tooltipComponent2.method_32666(textRenderer, renderX, renderY, i,j, self);
+            class_5684 component = components.get(r);
+            component.method_32665(textRenderer, renderX, renderY, field_44657.method_23760().method_23761(), field_44658);
+            component.method_32666(textRenderer, renderX, renderY, boxWidth,boxHeight, self);
             // Every row after the first starts 2 lower.
-            renderY += tooltipComponent2.method_32661(textRenderer) + (r == 0 ? 2 : 0);
+            renderY += component.method_32661(textRenderer) + (r == 0 ? 2 : 0);
         }
 
         field_44657.method_22909();
