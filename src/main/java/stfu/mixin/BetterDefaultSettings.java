@@ -27,13 +27,13 @@ abstract class BetterDefaultSettings {
     private void changeOptions(CallbackInfo ci) {
         // The mixin is not a subtype of class_315 at compile time, so the cast has to go through
         // Object.
-        class_315 t = (class_315)(Object)this;
+        class_315 options = (class_315)(Object)this;
         // These run at the head of load, so they are only defaults; any value load reads
         // afterwards overwrites them.
-        t.field_41785 = false;
-        t.field_21840 = true;
-        t.field_1875 = class_1157.field_5653;
-        t.field_26844 = true;
+        options.field_41785 = false;
+        options.field_21840 = true;
+        options.field_1875 = class_1157.field_5653;
+        options.field_26844 = true;
         field_41094.method_41748(true);
         field_1830.method_41748(false);
         field_45987.method_41748(false);

@@ -44,8 +44,8 @@ public class EntityRenderDispatcherMixin {
             cir.setReturnValue((class_897<? super T, ?>) (player.method_52814().comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE));
         } else {
             // The cast goes through Object because the mixin adds Holder only at runtime.
-            Holder<class_897<?, ?>> more = (Holder<class_897<?, ?>>)(Object)entity.method_5864();
-            cir.setReturnValue((class_897<T, ?>) more.stfu$get());
+            Holder<class_897<?, ?>> holder = (Holder<class_897<?, ?>>)(Object)entity.method_5864();
+            cir.setReturnValue((class_897<T, ?>) holder.stfu$get());
         }
     }
 
@@ -57,8 +57,8 @@ public class EntityRenderDispatcherMixin {
         if (state instanceof class_10055 player) {
             cir.setReturnValue((class_897<?, ? super S>) (player.field_53520.comp_1629() == class_8685.class_7920.field_41122 ? SLIM : WIDE));
         } else {
-            Holder<class_897<?, ?>> more = (Holder<class_897<?, ?>>)(Object)state.field_58171;
-            cir.setReturnValue((class_897<?, S>)more.stfu$get());
+            Holder<class_897<?, ?>> holder = (Holder<class_897<?, ?>>)(Object)state.field_58171;
+            cir.setReturnValue((class_897<?, S>)holder.stfu$get());
         }
     }
 

@@ -29,11 +29,11 @@ abstract class GameOptionMixin
     private void changeOptions(CallbackInfo ci)
     {
         //Override option defaults before the options file is read
-        class_315 o = (class_315)(Object)this;
-        o.field_41785 = false;
-        o.field_21840 = true;
-        o.field_1875 = class_1157.field_5653;
-        o.field_26844 = true;
+        class_315 options = (class_315)(Object)this;
+        options.field_41785 = false;
+        options.field_21840 = true;
+        options.field_1875 = class_1157.field_5653;
+        options.field_26844 = true;
         // These two fields are final, so they are set through method_41748 instead of being
         // reassigned.
         this.field_41094.method_41748(true);

@@ -26,7 +26,7 @@ public class MinecraftMixin {
      * just set.
      */
     @Inject(at = @At(value = "TAIL"), method = "method_15995")
-    private void setWindowActive(boolean bl, CallbackInfo info) {
+    private void setWindowActive(boolean focused, CallbackInfo info) {
         // Re-apply the sound volume whenever the window focus changes
         if (field_1727 != null) field_1727.method_76569(class_3419.field_15250);
     }
